@@ -402,8 +402,8 @@ public class activity022 extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				// A new player is created on every press and kept only in the field, which then
-				// refers to the latest one.
+				// The previous press's player is released before a new one is created.
+				if(player!=null) player.release();
 				player=MediaPlayer.create(activity022.this, R.raw.shake);
 				player.start();
 				 
@@ -441,10 +441,10 @@ public class activity022 extends Activity {
 		for(int i=0;i<18;i++)
 		{
 			int temp=pic[i];
-			// Math.random() is in [0, 1), so times 17 and truncated gives 0..16. For example,
-			// 0.999 * 17 = 16.98 becomes 16. Slot 18 (the back) and slot 19 are never swapped, so
+			// Math.random() is in [0, 1), so times 18 and truncated gives 0..17. For example,
+			// 0.999 * 18 = 17.98 becomes 17. Slot 18 (the back) and slot 19 are never swapped, so
 			// pic[18] always stays the back image.
-			int j=(int) (Math.random()*17);
+			int j=(int) (Math.random()*18);
 			pic[i]=pic[j];
 			pic[j]=temp;
 		}

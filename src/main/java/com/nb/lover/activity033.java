@@ -301,8 +301,8 @@ public class activity033 extends Activity {
 		//摇一摇图片
 		button.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
-				// A new MediaPlayer is created on every tap, and the field keeps only the newest
-				// one.
+				// The previous tap's MediaPlayer is released before a new one is created.
+				if (player != null) player.release();
 				player=MediaPlayer.create(activity033.this, R.raw.shake);
 				player.start();
 				// Cover all tiles before reshuffling so no tile keeps showing an image from the
@@ -337,10 +337,8 @@ public class activity033 extends Activity {
 		// carries over to later instances of this activity in the same process.
 		for (int i = 0; i < 18; i++) {
 			int temp = pic[i];
-			// Math.random() is in [0,1), so j is 0..16. Index 17 moves only when i is 17 and swaps
-			// it away; for example, j=4 swaps pic[17] with pic[4]. Indices 18 and 19 are never
-			// touched.
-			int j = (int)(Math.random() * 17);
+			// Math.random() is in [0,1), so j is 0..17. Indices 18 and 19 are never touched.
+			int j = (int)(Math.random() * 18);
 			pic[i] = pic[j];
 			pic[j] = temp;
 		}

@@ -68,6 +68,7 @@ public class main extends Activity implements View.OnClickListener , UpdatePoint
 		waps= (ImageView) findViewById(R.id.waps);
 		image.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
+				if(player!=null) player.release();
 				player=MediaPlayer.create(main.this, R.raw.shake);
 				player.start();
 				Intent intent=new Intent();

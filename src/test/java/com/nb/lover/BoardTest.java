@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,8 +55,12 @@ public class BoardTest {
 		Activity board = Robolectric.setupActivity(boardClass);
 		turnAll(board);
 		board.findViewById(R.id.button).performClick();
-		MainTest.assertShakePlayed((android.media.MediaPlayer) boardClass.getDeclaredField("player").get(board));
+		android.media.MediaPlayer first = (android.media.MediaPlayer) boardClass.getDeclaredField("player").get(board);
+		MainTest.assertShakePlayed(first);
 		turnAll(board);
+		// A second shake releases the first player.
+		board.findViewById(R.id.button).performClick();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 	}
 
 	@Test
