@@ -95,7 +95,7 @@ public class main extends Activity implements View.OnClickListener , UpdatePoint
 						})								
 						.setNegativeButton("我知道了", new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int which) {
-								AppConnect.getInstance(main. this).showOffers(main.this);
+								AppConnect.getInstance(main.this).showOffers(main.this);
 							}
 						})
 						.setIcon(R.drawable.jiqing)
@@ -116,7 +116,7 @@ public class main extends Activity implements View.OnClickListener , UpdatePoint
 	        }
 	    });	    	
 	}
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 	}
 
 	@Override
